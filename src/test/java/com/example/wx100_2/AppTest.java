@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.example.wx100_2.activity.WelcomeActivity;
+import com.example.wx100_2.fragment.MainFragment;
 import com.example.wx100_2.utils.UserInfo;
 
 import org.junit.After;
@@ -56,9 +60,13 @@ public abstract class AppTest {
         return next[0];
     }
 
-    /** Runs the main looper until the condition holds (other threads post to it), at most 10 s. */
     protected static boolean idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        return idleUntil(condition, 10_000);
+    }
+
+    /** Runs the main looper until the condition holds (other threads post to it), at most millis. */
+    protected static boolean idleUntil(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -73,6 +81,34 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    protected static MainFragment mainFragment(Activity main) {
+        return (MainFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("MainFragment");
+    }
+
+    /** Taps the main screen's tab and returns the page that it shows. */
+    protected static View openTab(Activity main, int index) {
+        ((ViewGroup) mainFragment(main).getView().findViewById(R.id.tabSegment)).getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shownPage(main);
+    }
+
+    /** The pager page that the main screen shows: the one its adapter marked as the user's. */
+    protected static View shownPage(Activity main) {
+        for (Fragment page : mainFragment(main).getChildFragmentManager().getFragments()) {
+            if (page.getUserVisibleHint()) {
+                return page.getView();
+            }
+        }
+        return null;
+    }
+
+    /** The list's row at this position, scrolled into view. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The shown TextView with exactly this text, or null. */

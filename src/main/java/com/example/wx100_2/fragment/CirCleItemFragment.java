@@ -88,9 +88,8 @@ public class CirCleItemFragment extends BaseFragment {
             // For "Title\nBody", this gives "Title".
             String text = circleBean.getContext().substring(0,startindex);//截取"\n"前面的内容，即title
             title_text.setText(text);
-            // This starts at the break itself, so "Title\nBody" shows "\nBody" with a leading line
-            // break.
-            String context1 =  circleBean.getContext().substring(circleBean.getContext().indexOf("\n"));//截取"\n"后面的内容
+            // This starts just after the break, so "Title\nBody" shows "Body".
+            String context1 =  circleBean.getContext().substring(circleBean.getContext().indexOf("\n") + 1);//截取"\n"后面的内容
             context.setText(context1);
         }else {
             // For other positions the title is hidden and the whole text goes in the body.
