@@ -40,8 +40,14 @@ public class FeedTest extends AppTest {
         assertEquals("集梦会长", text(row, R.id.name));
         assertEquals(View.GONE, visibility(row, R.id.image));
         assertEquals(View.VISIBLE, visibility(row, R.id.four));
-        row = row(feed, 1);
-        assertEquals(View.GONE, visibility(row, R.id.four));
+        for (int step = 0; step < 30; step++) {
+            feed.scrollBy(0, -60);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder noImage = feed.findViewHolderForAdapterPosition(4);
+            if (noImage != null) {
+                assertEquals(View.GONE, visibility(noImage.itemView, R.id.four));
+            }
+        }
         row = row(feed, 4);
         assertEquals(View.GONE, visibility(row, R.id.image));
         assertEquals(View.GONE, visibility(row, R.id.four));

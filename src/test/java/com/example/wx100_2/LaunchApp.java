@@ -21,7 +21,7 @@ public class LaunchApp extends AppTest {
     @Test
     public void start() throws Exception {
         Activity screen = launch(Integer.getInteger("sex", 0));
-        idleUntil(() -> false);
+        idleUntil(() -> false, 2_000);
         System.out.println("First screen: " + screen.getClass().getName());
         save(screen, System.getProperty("screen", "target/screen.png"));
     }

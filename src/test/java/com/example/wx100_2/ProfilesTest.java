@@ -57,14 +57,12 @@ public class ProfilesTest extends AppTest {
         row((RecyclerView) main.findViewById(R.id.recyclerview), 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View page = main.findViewById(R.id.siliao).getRootView();
-        String[][] shown = {{"" + R.id.name, "不潮不花钱"}, {"" + R.id.nc, "不潮不花钱"}, {"" + R.id.tv_age, "23"},
-                {"" + R.id.age, "23"}, {"" + R.id.location_top, "贵阳"}, {"" + R.id.weizhi, "贵阳"},
-                {"" + R.id.me1, "肌肉控"}, {"" + R.id.me2, "已领养"}, {"" + R.id.me3, "傻白甜"}, {"" + R.id.play1, "吃鸡"},
-                {"" + R.id.jujue1, "约束"}, {"" + R.id.jujue2, "装高冷"}, {"" + R.id.gq, "趁青春"}};
-        for (String[] field : shown) {
-            TextView view = page.findViewById(Integer.parseInt(field[0]));
-            assertEquals(field[1], view.getText().toString());
-            assertEquals(field[1], View.VISIBLE, view.getVisibility());
+        int[] ids = {R.id.name, R.id.nc, R.id.tv_age, R.id.age, R.id.location_top, R.id.weizhi, R.id.me1, R.id.me2,
+                R.id.me3, R.id.play1, R.id.jujue1, R.id.jujue2, R.id.gq};
+        String[] shown = {"不潮不花钱", "不潮不花钱", "23", "23", "贵阳", "贵阳", "肌肉控", "已领养", "傻白甜", "吃鸡", "约束", "装高冷", "趁青春"};
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(shown[i], text(page, ids[i]));
+            assertEquals(shown[i], View.VISIBLE, page.findViewById(ids[i]).getVisibility());
         }
         for (int hidden : new int[]{R.id.play2, R.id.play3, R.id.jujue3}) {
             assertEquals(View.GONE, page.findViewById(hidden).getVisibility());

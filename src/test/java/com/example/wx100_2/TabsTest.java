@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -15,8 +16,6 @@ import android.widget.TextView;
 import com.example.wx100_2.fragment.RecycleViewItemInfo;
 
 import org.junit.Test;
-
-import static org.robolectric.Shadows.shadowOf;
 
 public class TabsTest extends AppTest {
 

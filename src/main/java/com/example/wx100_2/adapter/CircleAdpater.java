@@ -63,6 +63,7 @@ public class CircleAdpater extends RecyclerView.Adapter<CircleAdpater.CircleHold
         //图片为0代表无图片，第8项为4图，其他均为单图
         if (circleBeans.get(pos).getImageUrl() == 0) {
             holder.image.setVisibility(View.GONE);
+            holder.layout_four.setVisibility(View.GONE);
         } else if (pos == 8){
             holder.image.setVisibility(View.GONE);
             holder.layout_four.setVisibility(View.VISIBLE);
