@@ -5,19 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 
 public class FeedTest extends AppTest {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     private static int visibility(View root, int id) {
         return root.findViewById(id).getVisibility();
@@ -29,7 +23,7 @@ public class FeedTest extends AppTest {
         assertEquals(10, feed.getAdapter().getItemCount());
         View row = row(feed, 0);
         assertEquals("DK-不求人", text(row, R.id.name));
-        assertEquals(0xFF56AFFF, ((ColorDrawable) row.findViewById(R.id.layout_sex_and_age).getBackground()).getColor());
+        assertEquals(0xFF56AFFF, backgroundColor(row, R.id.layout_sex_and_age));
         assertEquals(View.VISIBLE, visibility(row, R.id.image));
         assertEquals(View.GONE, visibility(row, R.id.four));
         assertEquals("网友：好羡慕，下次带上我", text(row, R.id.pinglun));

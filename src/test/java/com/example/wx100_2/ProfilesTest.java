@@ -6,23 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.example.wx100_2.activity.ChatActivity;
 
 import org.junit.Test;
 
 public class ProfilesTest extends AppTest {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     private static int shownIcon(View root, int id) {
         return shadowOf(((ImageView) root.findViewById(id)).getDrawable()).getCreatedFromResId();
@@ -36,7 +30,7 @@ public class ProfilesTest extends AppTest {
         assertEquals("Abby", text(row, R.id.name));
         assertEquals("25", text(row, R.id.tv_age));
         assertEquals("深圳", text(row, R.id.location_top));
-        assertEquals(0xFFFD85AD, ((ColorDrawable) row.findViewById(R.id.layout_sex_and_age).getBackground()).getColor());
+        assertEquals(0xFFFD85AD, backgroundColor(row, R.id.layout_sex_and_age));
         assertEquals(R.mipmap.girl, shownIcon(row, R.id.iv_sex));
         ImageView photo = row.findViewById(R.id.image);
         assertTrue(idleUntil(() -> photo.getDrawable() != null));
@@ -45,7 +39,7 @@ public class ProfilesTest extends AppTest {
         assertEquals(24, boys.getAdapter().getItemCount());
         row = row(boys, 23);
         assertEquals("皇后大道", text(row, R.id.name));
-        assertEquals(0xFF56AFFF, ((ColorDrawable) row.findViewById(R.id.layout_sex_and_age).getBackground()).getColor());
+        assertEquals(0xFF56AFFF, backgroundColor(row, R.id.layout_sex_and_age));
         assertEquals(R.mipmap.boy, shownIcon(row, R.id.iv_sex));
         row.findViewById(R.id.zan).performClick();
         assertEquals(R.mipmap.zan_s, shownIcon(row, R.id.zan));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -25,10 +24,6 @@ import java.time.Duration;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SexMatchingMeTest extends AppTest {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     private static String firstProfile(Activity main) {
         return text(row((RecyclerView) main.findViewById(R.id.recyclerview), 0), R.id.name);
@@ -100,7 +95,7 @@ public class SexMatchingMeTest extends AppTest {
             View page = openTab(launch(sex), 3);
             assertEquals(words[sex - 1][0], text(page, R.id.text));
             assertEquals(words[sex - 1][1], text(page, R.id.sex));
-            assertEquals(colors[sex - 1], ((ColorDrawable) page.findViewById(R.id.layout_sex_and_age).getBackground()).getColor());
+            assertEquals(colors[sex - 1], backgroundColor(page, R.id.layout_sex_and_age));
             assertEquals(sex == 1, showsBoyPhoto((ImageView) page.findViewById(R.id.photo), null));
         }
     }
