@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -43,16 +44,26 @@ public abstract class AppTest {
         return follow();
     }
 
+    private static ActivityController<? extends Activity> started;
+
     /** Starts the activity that the app asked for last. */
     protected static Activity follow() {
         Intent intent = nextStarted();
         assertNotNull("no activity was started", intent);
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            started = Robolectric.buildActivity(type, intent).setup();
+            return started.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Destroys and recreates the activity that follow() started last, as a rotation does. */
+    protected static Activity recreate() {
+        Activity activity = started.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     protected static Intent nextStarted() {

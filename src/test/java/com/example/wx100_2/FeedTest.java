@@ -60,6 +60,10 @@ public class FeedTest extends AppTest {
         assertEquals("今晚八点缺两个人，会玩的来", text(page, R.id.context));
         assertEquals("我也来", text(page, R.id.pinglun2));
         assertEquals(View.VISIBLE, visibility(page, R.id.image));
+        main = recreate();
+        page = main.findViewById(R.id.pinglun2).getRootView();
+        assertEquals("狼人杀开黑", text(page, R.id.title));
+        assertEquals("今晚八点缺两个人，会玩的来", text(page, R.id.context));
 
         page.findViewById(R.id.back).performClick();
         shadowOf(Looper.getMainLooper()).idle();

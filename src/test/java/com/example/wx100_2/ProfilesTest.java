@@ -64,6 +64,10 @@ public class ProfilesTest extends AppTest {
         assertEquals(R.mipmap.girl, shownIcon(page, R.id.iv_sex));
         page.findViewById(R.id.zan).performClick();
         assertEquals(R.mipmap.zan_s, shownIcon(page, R.id.zan));
+        main = recreate();
+        page = main.findViewById(R.id.siliao).getRootView();
+        assertEquals("不潮不花钱", text(page, R.id.nc));
+        assertEquals(View.GONE, page.findViewById(R.id.play2).getVisibility());
 
         page.findViewById(R.id.siliao).performClick();
         Activity chat = follow();

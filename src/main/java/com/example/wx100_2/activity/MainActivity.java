@@ -56,7 +56,7 @@ public class MainActivity extends BaseActivity {
                             .add("app_version", versionName)
                             .add("app_channel", channelName)
                             .build();
-                    Request request = new Request.Builder().url(System.getProperty("update.url", "http://version.update-server.example/checkAppVersion"))
+                    Request request = new Request.Builder().url(System.getProperty("update.url", "https://version.update-server.example/checkAppVersion"))
                             .post(body)
                             .build();
                     Response response = okHttpClient.newCall(request).execute();//发送请求

@@ -89,6 +89,7 @@ public class CircleAdpater extends RecyclerView.Adapter<CircleAdpater.CircleHold
         }
         holder.pingLunNum.setText(circleBeans.get(pos).getPingLunNum()+"");
         holder.zan_num.setText(circleBeans.get(pos).getZanNum()+"");
+        Glide.with(MyApplication.getContext()).load(R.drawable.circle_zan).into(holder.zan);
         holder.zan_num.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -67,6 +67,7 @@ public class HomeRecycleViewAdapter extends RecyclerView.Adapter<HomeRecycleView
         });
 
         //点赞按钮设置
+        myHomeRVHolder.zan.setImageResource(R.mipmap.zan);
         myHomeRVHolder.zan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,10 +1,12 @@
 package com.example.wx100_2.enity;
 
+import java.io.Serializable;
+
 /**
  * One profile card: photo, name, sex (1 boy, 2 girl), age and city, three groups of three tags
  * ("me", "play", "jujue"; an empty string is an unused tag) and the signature.
  */
-public class BoardBean {
+public class BoardBean implements Serializable {
     /**
      * A drawable resource id. Glide loads it as a resource.
      */

@@ -1,6 +1,7 @@
 package com.example.wx100_2.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +19,8 @@ import com.example.wx100_2.enity.CircleBean;
 
 /**
  * The fragment takes its data through a non-default constructor, so the lint check is suppressed.
- * A framework re-creation through the no-arg path would not have this data.
+ * That constructor also puts the data in the arguments, where a framework re-creation through the
+ * no-arg constructor finds it again.
  */
 @SuppressLint("ValidFragment")
 public class CirCleItemFragment extends BaseFragment {
@@ -55,6 +57,9 @@ public class CirCleItemFragment extends BaseFragment {
     private CircleBean circleBean;
     private int position;
 
+    public CirCleItemFragment() {
+    }
+
     /**
      * The position selects the layout variant below, so it must be the index of the bean in the
      * source list.
@@ -62,10 +67,16 @@ public class CirCleItemFragment extends BaseFragment {
     public CirCleItemFragment(CircleBean circleBean,int position) {
         this.circleBean = circleBean;
         this.position = position;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("circleBean", circleBean);
+        arguments.putInt("position", position);
+        setArguments(arguments);
     }
 
     @Override
     protected View onCreateView() {
+        circleBean = (CircleBean) getArguments().getSerializable("circleBean");
+        position = getArguments().getInt("position");
         // This inflates with the application context and no parent, so layout params on the root
         // are not taken from a container.
         View view = LayoutInflater.from(MyApplication.getContext()).inflate(R.layout.fragment_circleitem,null);

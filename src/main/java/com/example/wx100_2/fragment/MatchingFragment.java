@@ -128,8 +128,7 @@ public class MatchingFragment extends BaseFragment {
             if (mtime == 30000) {
                 stopTime();
                 // num counts finished rounds: rounds with num 0, 1 and 2 fail; the next round
-                // succeeds; after the round at num 4 it resets to 0. num is not incremented in the
-                // success branch.
+                // succeeds and takes num to 4, which resets it to 0.
                 if (num <= 2) {
                     text_bg.setVisibility(View.GONE);
                     text_bg1.setVisibility(View.VISIBLE);
@@ -144,12 +143,19 @@ public class MatchingFragment extends BaseFragment {
                             .load(url)
                             .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                             .into(yuan);
+                    num++;
                     if (num == 4){
                         num =0;
                     }
                 }
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(myRunnable);
     }
 
     /**

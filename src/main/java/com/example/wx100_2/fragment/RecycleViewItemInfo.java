@@ -2,6 +2,7 @@ package com.example.wx100_2.fragment;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,8 +20,9 @@ import com.example.wx100_2.base.BaseFragment;
 import com.example.wx100_2.enity.BoardBean;
 
 /**
- * The fragment takes its data through a constructor instead of arguments, which is why the lint
- * check is suppressed; a fragment recreated by the system would not get this constructor.
+ * The fragment takes its data through a constructor, which is why the lint check is suppressed;
+ * that constructor also puts it in the arguments, where a fragment recreated by the system through
+ * the no-arg constructor finds it again.
  */
 @SuppressLint("ValidFragment")
 public class RecycleViewItemInfo extends BaseFragment {
@@ -71,14 +73,21 @@ public class RecycleViewItemInfo extends BaseFragment {
      * Supplies every field shown; its string getters are called with equals, so they must not
      * return null.
      */
-    private final BoardBean boardBean;
+    private BoardBean boardBean;
+
+    public RecycleViewItemInfo() {
+    }
 
     public RecycleViewItemInfo(BoardBean boardBean) {
         this.boardBean = boardBean;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("boardBean", boardBean);
+        setArguments(arguments);
     }
 
     @Override
     protected View onCreateView() {
+        boardBean = (BoardBean) getArguments().getSerializable("boardBean");
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_recycleview_item_info, null);
         ButterKnife.bind(this, view);
         initView();

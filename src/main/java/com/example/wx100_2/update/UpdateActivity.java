@@ -25,6 +25,8 @@ import com.example.wx100_2.activity.MyApplication;
 
 public class UpdateActivity  extends AppCompatActivity
 {
+    private ProgressDialog progressDialog;
+
     /**
      * Left empty so the back key never closes the prompt.
      */
@@ -89,7 +91,7 @@ public class UpdateActivity  extends AppCompatActivity
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        ProgressDialog progressDialog = new ProgressDialog(UpdateActivity.this);
+                        progressDialog = new ProgressDialog(UpdateActivity.this);
                         //设置标题
                         progressDialog.setTitle("更新");
                         //设置内容
@@ -110,5 +112,13 @@ public class UpdateActivity  extends AppCompatActivity
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }

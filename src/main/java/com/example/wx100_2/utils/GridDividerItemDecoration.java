@@ -74,7 +74,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
         // where no vertical divider is drawn there.
         int spanCount = (parent.getChildLayoutPosition(view) + 1) % mSpanCount;
         if (spanCount > 0) {
-            outRect.set(0, 0, mDivider.getIntrinsicWidth(), mDivider.getIntrinsicHeight());
+            outRect.set(0, 0, mDivider.getIntrinsicHeight(), mDivider.getIntrinsicHeight());
         } else {
             outRect.set(0, 0, 0, mDivider.getIntrinsicHeight());
         }
