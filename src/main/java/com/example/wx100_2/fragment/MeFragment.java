@@ -46,18 +46,18 @@ public class MeFragment extends BaseFragment {
         Random random = new Random();
         // nextInt(9) gives 0..8; the modulo by 10 and the +0 change nothing, so index 9 is never
         // chosen.
-        int ss = random.nextInt(9) % (9 - 0 + 1) + 0;
+        int index = random.nextInt(9) % (9 - 0 + 1) + 0;
         int url;
         // Sex 1 shows the boy image, label and blue header; any other value, including the default
         // 0, uses the girl set.
-        int sex2 = UserInfo.getUserSex(UserInfo.USER_SEX, 0);
-        if (sex2 == 1) {
-            url = BoyMsg.getInstance().getImgList().get(ss);
+        int userSex = UserInfo.getUserSex(UserInfo.USER_SEX, 0);
+        if (userSex == 1) {
+            url = BoyMsg.getInstance().getImgList().get(index);
             text.setText("帅哥");
             this.sex.setText("男");
             layout.setBackgroundColor(Color.parseColor("#56AFFF"));
         } else {
-            url = GirlMsg.getInstance().getImgList().get(ss);
+            url = GirlMsg.getInstance().getImgList().get(index);
             text.setText("美女");
             this.sex.setText("女");
             layout.setBackgroundColor(Color.parseColor("#FD85AD"));

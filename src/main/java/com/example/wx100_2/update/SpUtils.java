@@ -71,8 +71,8 @@ public class SpUtils {
         sp.edit().putString(key, value).apply();
         return this;
     }
-    public String getString(String key, String defLvalues) {
-        return sp.getString(key, defLvalues);
+    public String getString(String key, String defValues) {
+        return sp.getString(key, defValues);
     }
 
     /**

@@ -25,11 +25,11 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
      * A span count of zero makes the modulo in onDraw and getItemOffsets throw
      * ArithmeticException.
      */
-    public GridDividerItemDecoration(Context context, int swanCount) {
+    public GridDividerItemDecoration(Context context, int spanCount) {
         final TypedArray a = context.obtainStyledAttributes(ATTRS);
         mDivider = a.getDrawable(0);
         a.recycle();
-        mSpanCount = swanCount;
+        mSpanCount = spanCount;
     }
 
     @Override
