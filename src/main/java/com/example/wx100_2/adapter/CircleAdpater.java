@@ -37,8 +37,7 @@ public class CircleAdpater extends RecyclerView.Adapter<CircleAdpater.CircleHold
     @Override
     public CircleHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(MyApplication.getContext()).inflate(R.layout.recyclerview_circle_item, parent, false);
-        CircleHolder holder = new CircleHolder(view);
-        return holder;
+        return new CircleHolder(view);
     }
 
     @Override
@@ -132,21 +131,21 @@ public class CircleAdpater extends RecyclerView.Adapter<CircleAdpater.CircleHold
         public CircleHolder(@NonNull View itemView) {
             super(itemView);
             head = itemView.findViewById(R.id.head_photo);
-            name = (TextView)itemView.findViewById(R.id.name);
-            sexRLyt = (RelativeLayout) itemView.findViewById(R.id.layout_sex_and_age);
-            iv_sex = (ImageView) itemView.findViewById(R.id.iv_sex);
-            context = (TextView)itemView.findViewById(R.id.context);
-            image = (ImageView) itemView.findViewById(R.id.image);
-            pinglun = (TextView) itemView.findViewById(R.id.pinglun);
-            pingLunNum = (TextView)itemView.findViewById(R.id.pinlun_num);
-            zan = (ImageView) itemView.findViewById(R.id.zan);
-            zan_num = (TextView)itemView.findViewById(R.id.zan_num);
-            new_pl_text = (TextView) itemView.findViewById(R.id.new_pl_text);
-            layout_four =(LinearLayout) itemView.findViewById(R.id.four);
-            image1 = (ImageView) itemView.findViewById(R.id.image1);
-            image2 = (ImageView) itemView.findViewById(R.id.image2);
-            image3 = (ImageView) itemView.findViewById(R.id.image3);
-            image4 = (ImageView) itemView.findViewById(R.id.image4);
+            name = itemView.findViewById(R.id.name);
+            sexRLyt = itemView.findViewById(R.id.layout_sex_and_age);
+            iv_sex = itemView.findViewById(R.id.iv_sex);
+            context = itemView.findViewById(R.id.context);
+            image = itemView.findViewById(R.id.image);
+            pinglun = itemView.findViewById(R.id.pinglun);
+            pingLunNum = itemView.findViewById(R.id.pinlun_num);
+            zan = itemView.findViewById(R.id.zan);
+            zan_num = itemView.findViewById(R.id.zan_num);
+            new_pl_text = itemView.findViewById(R.id.new_pl_text);
+            layout_four =itemView.findViewById(R.id.four);
+            image1 = itemView.findViewById(R.id.image1);
+            image2 = itemView.findViewById(R.id.image2);
+            image3 = itemView.findViewById(R.id.image3);
+            image4 = itemView.findViewById(R.id.image4);
         }
     }
 }

@@ -35,8 +35,7 @@ public class HomeRecycleViewAdapter extends RecyclerView.Adapter<HomeRecycleView
     @Override
     public MyHomeRVHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
         View view = LayoutInflater.from(MyApplication.getContext()).inflate(R.layout.home_recycleview_item, parent, false);
-        MyHomeRVHolder holder = new MyHomeRVHolder(view);
-        return holder;
+        return new MyHomeRVHolder(view);
     }
 
     @Override
@@ -94,14 +93,14 @@ public class HomeRecycleViewAdapter extends RecyclerView.Adapter<HomeRecycleView
             super(itemView);
             image = itemView.findViewById(R.id.image);
 
-            name = (TextView) itemView.findViewById(R.id.name);
+            name = itemView.findViewById(R.id.name);
 
-            zan = (ImageView) itemView.findViewById(R.id.zan);
+            zan = itemView.findViewById(R.id.zan);
 
             sex = itemView.findViewById(R.id.iv_sex);
-            age = (TextView) itemView.findViewById(R.id.tv_age);
-            location = (TextView) itemView.findViewById(R.id.location_top);
-            sexAndAge = (RelativeLayout) itemView.findViewById(R.id.layout_sex_and_age);
+            age = itemView.findViewById(R.id.tv_age);
+            location = itemView.findViewById(R.id.location_top);
+            sexAndAge = itemView.findViewById(R.id.layout_sex_and_age);
 
         }
     }

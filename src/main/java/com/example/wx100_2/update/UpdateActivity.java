@@ -70,11 +70,11 @@ public class UpdateActivity  extends AppCompatActivity
         String description = getIntent().getStringExtra("description");
         // final because the anonymous click listener below reads it.
         final String urlApk = getIntent().getStringExtra("urlApk");
-        TextView titlle = (TextView)findViewById(R.id.title);
-        TextView description_ = (TextView)findViewById(R.id.description);
-        titlle.setText(title);
-        description_.setText(description);
-        ImageView bg = (ImageView)findViewById(R.id.bg);
+        TextView titleView = findViewById(R.id.title);
+        TextView descriptionView = findViewById(R.id.description);
+        titleView.setText(title);
+        descriptionView.setText(description);
+        ImageView bg = findViewById(R.id.bg);
 
         Glide.with(this)
                 .asGif()
@@ -82,7 +82,7 @@ public class UpdateActivity  extends AppCompatActivity
                 .into(bg);
 
 
-        LinearLayout click_update = (LinearLayout)findViewById(R.id.click_update);
+        LinearLayout click_update = findViewById(R.id.click_update);
         click_update.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -103,8 +103,7 @@ public class UpdateActivity  extends AppCompatActivity
                         //显示
                         progressDialog.show();
                         //更新
-                        UpdateManager m = new UpdateManager(MyApplication.getContext());
-                        m.startDownload(urlApk);
+                        new UpdateManager(MyApplication.getContext()).startDownload(urlApk);
                     }
                 });
 
