@@ -1,5 +1,5 @@
 /*
- * Stand-in for the update server (http://version.update-server.example/checkAppVersion), which no
+ * Stand-in for the update server (https://version.update-server.example/checkAppVersion), which no
  * machine here reaches. It answers the app's update check and serves the APK, on the JDK's own
  * HTTP server:
  *   java stubs/update-server/updateserver/UpdateServer.java PORT LATEST_VERSION APK_FILE
