@@ -127,6 +127,10 @@ public abstract class AppTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    protected static int visibility(View root, int id) {
+        return root.findViewById(id).getVisibility();
+    }
+
     protected static int backgroundColor(View root, int id) {
         return ((ColorDrawable) root.findViewById(id).getBackground()).getColor();
     }

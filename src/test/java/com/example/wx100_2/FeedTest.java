@@ -13,10 +13,6 @@ import org.junit.Test;
 
 public class FeedTest extends AppTest {
 
-    private static int visibility(View root, int id) {
-        return root.findViewById(id).getVisibility();
-    }
-
     @Test
     public void feedRowsFollowTheirPosts() {
         RecyclerView feed = openTab(launch(2), 1).findViewById(R.id.recyclerview);

@@ -56,10 +56,10 @@ public class ProfilesTest extends AppTest {
         String[] shown = {"不潮不花钱", "不潮不花钱", "23", "23", "贵阳", "贵阳", "肌肉控", "已领养", "傻白甜", "吃鸡", "约束", "装高冷", "趁青春"};
         for (int i = 0; i < ids.length; i++) {
             assertEquals(shown[i], text(page, ids[i]));
-            assertEquals(shown[i], View.VISIBLE, page.findViewById(ids[i]).getVisibility());
+            assertEquals(shown[i], View.VISIBLE, visibility(page, ids[i]));
         }
         for (int hidden : new int[]{R.id.play2, R.id.play3, R.id.jujue3}) {
-            assertEquals(View.GONE, page.findViewById(hidden).getVisibility());
+            assertEquals(View.GONE, visibility(page, hidden));
         }
         assertEquals(R.mipmap.girl, shownIcon(page, R.id.iv_sex));
         page.findViewById(R.id.zan).performClick();
@@ -67,7 +67,7 @@ public class ProfilesTest extends AppTest {
         main = recreate();
         page = main.findViewById(R.id.siliao).getRootView();
         assertEquals("不潮不花钱", text(page, R.id.nc));
-        assertEquals(View.GONE, page.findViewById(R.id.play2).getVisibility());
+        assertEquals(View.GONE, visibility(page, R.id.play2));
 
         page.findViewById(R.id.siliao).performClick();
         Activity chat = follow();

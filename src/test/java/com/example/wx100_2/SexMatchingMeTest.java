@@ -61,21 +61,21 @@ public class SexMatchingMeTest extends AppTest {
         ImageView avatar = page.findViewById(R.id.yuan);
         for (int round = 1; round <= 4; round++) {
             page.findViewById(R.id.btn1).performClick();
-            assertEquals(View.GONE, page.findViewById(R.id.btn1).getVisibility());
+            assertEquals(View.GONE, visibility(page, R.id.btn1));
             assertEquals(View.VISIBLE, avatar.getVisibility());
-            assertEquals(View.VISIBLE, page.findViewById(R.id.text_bg).getVisibility());
+            assertEquals(View.VISIBLE, visibility(page, R.id.text_bg));
             Object before = avatar.getDrawable();
             for (int second = 1; second <= 30; second++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 assertEquals(second < 30 ? String.format("00:%02d", second) : "00:00", time.getText().toString());
             }
-            assertEquals(View.VISIBLE, page.findViewById(R.id.text_bg1).getVisibility());
+            assertEquals(View.VISIBLE, visibility(page, R.id.text_bg1));
             assertEquals(round < 4 ? "匹配失败" : "匹配成功", text(page, R.id.cg));
             if (round == 4) {
                 assertTrue(showsBoyPhoto(avatar, before));
             }
             page.findViewById(R.id.btn2).performClick();
-            assertEquals(View.VISIBLE, page.findViewById(R.id.btn1).getVisibility());
+            assertEquals(View.VISIBLE, visibility(page, R.id.btn1));
         }
 
         page.findViewById(R.id.btn1).performClick();
@@ -84,7 +84,7 @@ public class SexMatchingMeTest extends AppTest {
         assertEquals("00:00", time.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("00:00", time.getText().toString());
-        assertEquals(View.GONE, page.findViewById(R.id.text_bg).getVisibility());
+        assertEquals(View.GONE, visibility(page, R.id.text_bg));
     }
 
     @Test

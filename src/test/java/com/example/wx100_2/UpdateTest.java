@@ -13,7 +13,6 @@ import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.example.wx100_2.update.SpUtils;
 import com.example.wx100_2.update.UpdateActivity;
@@ -63,8 +62,8 @@ public class UpdateTest extends AppTest {
         launch(1);
         Activity update = follow();
         assertEquals(UpdateActivity.class, update.getClass());
-        assertEquals("发现新版本 1.0.1", ((TextView) update.findViewById(R.id.title)).getText().toString());
-        assertTrue(((TextView) update.findViewById(R.id.description)).getText().toString().contains("1.0.1"));
+        assertEquals("发现新版本 1.0.1", text(update.getWindow().getDecorView(), R.id.title));
+        assertTrue(text(update.getWindow().getDecorView(), R.id.description).contains("1.0.1"));
         update.onBackPressed();
         assertFalse(update.isFinishing());
         assertEquals(11222, shadowOf(update).getLastRequestedPermission().requestCode);
